@@ -1,6 +1,6 @@
 package com.alverex.ieltscuecard.Policy;
 
-import a.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.alverex.ieltscuecard.R;
 
-public class DisclaimerActivity extends j {
+public class DisclaimerActivity extends AppCompatActivity {
 
     public WebView webView;
 
