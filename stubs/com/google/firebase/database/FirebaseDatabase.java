@@ -12,8 +12,8 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     // The tree, one entry per node path ("m02", "a/b"), and the listeners of each node.
-    final Map<String, Object> values = new HashMap<>();
-    final Map<String, List<ValueEventListener>> listeners = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
+    private final Map<String, List<ValueEventListener>> listeners = new HashMap<>();
 
     private FirebaseDatabase() {
     }
@@ -26,18 +26,14 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, "");
     }
 
-    synchronized void write(String path, Object value) {
-        if (value == null) {
-            values.remove(path);
-        } else {
-            values.put(path, value);
-        }
+    void write(String path, Object value) {
+        values.put(path, value);
         for (ValueEventListener listener : new ArrayList<>(listeners.getOrDefault(path, List.of()))) {
             listener.onDataChange(new DataSnapshot(value));
         }
     }
 
-    synchronized void listen(String path, ValueEventListener listener) {
+    void listen(String path, ValueEventListener listener) {
         listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
         listener.onDataChange(new DataSnapshot(values.get(path)));
     }
