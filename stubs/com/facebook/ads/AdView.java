@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network ad SDK, an ad service that is not rebuilt here: an empty view
-// in the banner's place; loadAd() fills no ad.
+// in the banner's place; loadAd() fills no ad and destroy() has nothing to free.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -12,5 +12,8 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -21,6 +21,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops handing the listener this node's changes. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     /** Stores the value at this node (null empties it) and notifies the node's listeners. */
     public void setValue(Object value) {
         database.write(path, value);

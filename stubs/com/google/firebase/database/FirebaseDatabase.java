@@ -37,4 +37,8 @@ public class FirebaseDatabase {
         listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
         listener.onDataChange(new DataSnapshot(values.get(path)));
     }
+
+    void unlisten(String path, ValueEventListener listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
 }

@@ -21,12 +21,14 @@ import com.alverex.ieltscuecard.CardActivity.Card7;
 import com.alverex.ieltscuecard.CardActivity.Card8;
 import com.alverex.ieltscuecard.CardActivity.Card9;
 import com.facebook.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +42,12 @@ public class CardScreensTest {
             R.id.banner_container9, R.id.banner_container15, R.id.banner_container16};
 
     @SuppressWarnings("unchecked")
+    private static ActivityController<AppCompatActivity> start(int card) {
+        return Robolectric.buildActivity((Class<AppCompatActivity>) CARDS[card]).setup();
+    }
+
     private static AppCompatActivity open(int card) {
-        return Robolectric.buildActivity((Class<AppCompatActivity>) CARDS[card]).setup().get();
+        return start(card).get();
     }
 
     private static WebView webView(AppCompatActivity card) throws Exception {
@@ -64,6 +70,27 @@ public class CardScreensTest {
             ViewGroup banner = card.findViewById(BANNERS[i]);
             assertEquals(1, banner.getChildCount());
             assertTrue(banner.getChildAt(0) instanceof AdView);
+        }
+    }
+
+    @Test
+    public void eachCardListensOnlyWhileStarted() throws Exception {
+        for (int i = 0; i < CARDS.length; i++) {
+            DatabaseReference node = FirebaseDatabase.getInstance().getReference().child(NODES[i]);
+            node.setValue("https://cards.test/shown");
+            ActivityController<AppCompatActivity> card = start(i);
+            ShadowWebView page = shadowOf(webView(card.get()));
+
+            card.pause().stop();
+            node.setValue("https://cards.test/while-stopped");
+            assertEquals("https://cards.test/shown", page.getLastLoadedUrl());
+
+            card.restart().resume();
+            assertEquals("https://cards.test/while-stopped", page.getLastLoadedUrl());
+
+            card.pause().stop().destroy();
+            node.setValue("https://cards.test/after-close");
+            assertEquals("https://cards.test/while-stopped", page.getLastLoadedUrl());
         }
     }
 

@@ -29,6 +29,7 @@ public class Card5 extends AppCompatActivity {
 
     public FirebaseDatabase database;
     public DatabaseReference rootReference,cardReference;
+    public ValueEventListener cardListener;
 
     {
         database = FirebaseDatabase.getInstance();
@@ -76,9 +77,9 @@ public class Card5 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The listener fires once with the current value and again on every later change, and each
-        // value replaces the page shown.
-        cardReference.addValueEventListener(new ValueEventListener() {
+        // The listener fires once with the current value and again on every later change until
+        // onStop removes it, and each value replaces the page shown.
+        cardListener = cardReference.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
                                 // The node is read as a single String holding the page URL.
@@ -93,4 +94,15 @@ public class Card5 extends AppCompatActivity {
         );
     }
 
+    @Override
+    public void onStop() {
+        cardReference.removeEventListener(cardListener);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
