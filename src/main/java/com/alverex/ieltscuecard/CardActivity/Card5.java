@@ -48,7 +48,6 @@ public class Card5 extends AppCompatActivity {
             super.onBackPressed();
     }
 
-    @SuppressLint("WrongViewCast")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +68,7 @@ public class Card5 extends AppCompatActivity {
         com.facebook.ads.AudienceNetworkAds.initialize(this);
         // The Audience Network SDK is initialized above before this AdView is created and loaded.
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container5);
+        LinearLayout adContainer = findViewById(R.id.banner_container5);
         adContainer.addView(adView);
         adView.loadAd();
     }
