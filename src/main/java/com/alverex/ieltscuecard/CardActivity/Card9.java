@@ -1,6 +1,5 @@
 package com.alverex.ieltscuecard.CardActivity;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -82,8 +81,7 @@ public class Card9 extends AppCompatActivity {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
                                 // The node is read as a single String holding the page URL.
-                                @SuppressLint("WrongConstant") String generatedUrl = dataSnapshot.getValue(String.class);
-                                webView.loadUrl(generatedUrl);
+                                webView.loadUrl(dataSnapshot.getValue(String.class));
 
                             }
                             @Override
