@@ -16,8 +16,6 @@ public class PrivacyPolicy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        webView=findViewById(R.id.policyWebView);
-
         // Loads policy.html from the app's assets folder, so that file must ship in assets; a
         // layout without policyWebView leaves webView null here.
         webView = findViewById(R.id.policyWebView);
