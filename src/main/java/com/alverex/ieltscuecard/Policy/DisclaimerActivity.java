@@ -20,7 +20,7 @@ public class DisclaimerActivity extends AppCompatActivity {
         webView = findViewById(R.id.disclaimerWebView);
         // Reads disclaimer.html from the app's assets folder, so that file must ship in assets;
         // the id above must exist in this layout or webView is null.
-        webView.loadUrl("file:///android_asset/"+"disclaimer.html");
+        webView.loadUrl("file:///android_asset/disclaimer.html");
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to a browser.
         webView.setWebViewClient(new WebViewClient());

@@ -19,7 +19,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         // Loads policy.html from the app's assets folder, so that file must ship in assets; a
         // layout without policyWebView leaves webView null here.
         webView = findViewById(R.id.policyWebView);
-        webView.loadUrl("file:///android_asset/"+"policy.html");
+        webView.loadUrl("file:///android_asset/policy.html");
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to a browser.
         webView.setWebViewClient(new WebViewClient());

@@ -20,7 +20,7 @@ public class TermsActivity extends AppCompatActivity {
         // Reads terms.html from the app's assets folder, so that file must ship in assets;
         // termsWebView must exist in this layout or webView is null.
         webView = findViewById(R.id.termsWebView);
-        webView.loadUrl("file:///android_asset/"+"terms.html");
+        webView.loadUrl("file:///android_asset/terms.html");
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to a browser.
         webView.setWebViewClient(new WebViewClient());
